@@ -31,44 +31,44 @@ public class PrependCallbacksTest {
 
     final ArrayList<Object> replies = new ArrayList<>();
 
-    /** Runs success(result) on each callback over its own [a, b] and checks [expectedFirst, a, b] goes out. */
-    <T> void checkSuccess(List<Factory<T>> factories, T result, Object expectedFirst) {
+    /** Runs success(result) on each callback over its own [a, b]; [result, a, b] must go out. */
+    <T> void checkSuccess(List<Factory<T>> factories, T result) {
         for (Factory<T> factory : factories) {
             replies.clear();
             ArrayList<Object> results = new ArrayList<>(List.of("a", "b"));
             factory.apply(results, replies::add).success(result);
-            assertEquals(Arrays.asList(Arrays.asList(expectedFirst, "a", "b")), replies);
+            assertEquals(Arrays.asList(Arrays.asList(result, "a", "b")), replies);
             assertSame("the caller's own list is replied", results, replies.get(0));
         }
     }
 
     @Test
     public void stringResultGoesFirst() {
-        checkSuccess(STRING, "r", "r");
+        checkSuccess(STRING, "r");
     }
 
     @Test
     public void voidResultPutsNullFirst() {
-        checkSuccess(NULL, null, null);
+        checkSuccess(NULL, null);
     }
 
     @Test
     public void valueResultGoesFirst() {
         ChannelUtils.ReplyValue value = new ChannelUtils.ReplyValue();
-        checkSuccess(VALUE, value, value);
+        checkSuccess(VALUE, value);
     }
 
     @Test
     public void messageResultGoesFirst() {
         ChannelUtils.ReplyMessage message = new ChannelUtils.ReplyMessage();
-        checkSuccess(MESSAGE, message, message);
+        checkSuccess(MESSAGE, message);
     }
 
     @Test
     public void listResultGoesFirstAsOneElement() {
         List<ChannelUtils.ReplyEntry> entries =
                 List.of(new ChannelUtils.ReplyEntry(), new ChannelUtils.ReplyEntry());
-        checkSuccess(LIST, entries, entries);
+        checkSuccess(LIST, entries);
     }
 
     @Test
