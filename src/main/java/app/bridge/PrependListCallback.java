@@ -16,8 +16,7 @@ class PrependListCallback implements ChannelUtils.ResultCallback<List<ChannelUti
     @Override // ChannelUtils.ResultCallback
     public void error(Throwable error) {
         // Failure sends only the wrapped error; results is neither sent nor changed.
-        ArrayList<Object> wrapped = ChannelUtils.wrapError(error);
-        this.handler.reply(wrapped);
+        this.handler.reply(ChannelUtils.wrapError(error));
     }
 
     @Override // ChannelUtils.ResultCallback

@@ -15,8 +15,7 @@ class PrependNullCallback implements ChannelUtils.ResultCallback<Void> {
     @Override // ChannelUtils.ResultCallback
     public void error(Throwable error) {
         // The error path never touches results.
-        ArrayList<Object> wrapped = ChannelUtils.wrapError(error);
-        this.handler.reply(wrapped);
+        this.handler.reply(ChannelUtils.wrapError(error));
     }
 
     @Override // ChannelUtils.ResultCallback

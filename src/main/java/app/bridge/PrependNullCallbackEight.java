@@ -15,8 +15,7 @@ class PrependNullCallbackEight implements ChannelUtils.ResultCallback<Void> {
     @Override // ChannelUtils.ResultCallback
     public void error(Throwable error) {
         // On failure results stays unchanged and only the wrapped error is replied.
-        ArrayList<Object> wrapped = ChannelUtils.wrapError(error);
-        this.handler.reply(wrapped);
+        this.handler.reply(ChannelUtils.wrapError(error));
     }
 
     @Override // ChannelUtils.ResultCallback

@@ -15,8 +15,7 @@ class PrependNullCallbackEleven implements ChannelUtils.ResultCallback<Void> {
     @Override // ChannelUtils.ResultCallback
     public void error(Throwable error) {
         // On failure the wrapped error is sent and results is left untouched.
-        ArrayList<Object> wrapped = ChannelUtils.wrapError(error);
-        this.handler.reply(wrapped);
+        this.handler.reply(ChannelUtils.wrapError(error));
     }
 
     @Override // ChannelUtils.ResultCallback

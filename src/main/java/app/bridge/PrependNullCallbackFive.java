@@ -15,8 +15,7 @@ class PrependNullCallbackFive implements ChannelUtils.ResultCallback<Void> {
     @Override // ChannelUtils.ResultCallback
     public void error(Throwable error) {
         // On failure results is left untouched and only the wrapped error goes out.
-        ArrayList<Object> wrapped = ChannelUtils.wrapError(error);
-        this.handler.reply(wrapped);
+        this.handler.reply(ChannelUtils.wrapError(error));
     }
 
     @Override // ChannelUtils.ResultCallback

@@ -15,8 +15,7 @@ class PrependNullCallbackFour implements ChannelUtils.ResultCallback<Void> {
     @Override // ChannelUtils.ResultCallback
     public void error(Throwable error) {
         // Errors reply with the wrapped error only, leaving results unchanged.
-        ArrayList<Object> wrapped = ChannelUtils.wrapError(error);
-        this.handler.reply(wrapped);
+        this.handler.reply(ChannelUtils.wrapError(error));
     }
 
     @Override // ChannelUtils.ResultCallback

@@ -15,8 +15,7 @@ class PrependReplyCallback implements ChannelUtils.ResultCallback<ChannelUtils.R
   @Override // ChannelUtils.ResultCallback
   public void error(Throwable error) {
     // On failure the wrapped error replaces results entirely.
-    ArrayList<Object> wrapped = ChannelUtils.wrapError(error);
-    this.handler.reply(wrapped);
+    this.handler.reply(ChannelUtils.wrapError(error));
   }
 
   @Override // ChannelUtils.ResultCallback

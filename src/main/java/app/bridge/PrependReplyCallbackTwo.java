@@ -15,8 +15,7 @@ class PrependReplyCallbackTwo implements ChannelUtils.ResultCallback<ChannelUtil
     @Override // ChannelUtils.ResultCallback
     public void error(Throwable error) {
         // On failure the reply is the wrapped error; results keeps its original contents.
-        ArrayList<Object> wrapped = ChannelUtils.wrapError(error);
-        this.handler.reply(wrapped);
+        this.handler.reply(ChannelUtils.wrapError(error));
     }
 
     @Override // ChannelUtils.ResultCallback

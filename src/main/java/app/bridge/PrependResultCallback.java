@@ -15,8 +15,7 @@ class PrependResultCallback implements ChannelUtils.ResultCallback<ChannelUtils.
     @Override // ChannelUtils.ResultCallback
     public void error(Throwable error) {
         // On failure the wrapped error is sent instead of results, which stays untouched.
-        ArrayList<Object> wrapped = ChannelUtils.wrapError(error);
-        this.handler.reply(wrapped);
+        this.handler.reply(ChannelUtils.wrapError(error));
     }
 
     @Override // ChannelUtils.ResultCallback

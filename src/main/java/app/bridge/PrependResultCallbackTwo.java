@@ -15,8 +15,7 @@ class PrependResultCallbackTwo implements ChannelUtils.ResultCallback<ChannelUti
     @Override // ChannelUtils.ResultCallback
     public void error(Throwable error) {
         // On failure the wrapped error is sent and results keeps its contents.
-        ArrayList<Object> wrapped = ChannelUtils.wrapError(error);
-        this.handler.reply(wrapped);
+        this.handler.reply(ChannelUtils.wrapError(error));
     }
 
     @Override // ChannelUtils.ResultCallback

@@ -15,8 +15,7 @@ class PrependStringCallback implements ChannelUtils.ResultCallback<String> {
     @Override // ChannelUtils.ResultCallback
     public void error(Throwable error) {
         // On failure only the wrapped error is sent; results stays untouched.
-        ArrayList<Object> wrapped = ChannelUtils.wrapError(error);
-        this.handler.reply(wrapped);
+        this.handler.reply(ChannelUtils.wrapError(error));
     }
 
     @Override // ChannelUtils.ResultCallback

@@ -15,8 +15,7 @@ class PrependStringCallbackFive implements ChannelUtils.ResultCallback<String> {
     @Override // ChannelUtils.ResultCallback
     public void error(Throwable error) {
         // Errors skip results entirely; only the wrapped error is replied.
-        ArrayList<Object> wrapped = ChannelUtils.wrapError(error);
-        this.handler.reply(wrapped);
+        this.handler.reply(ChannelUtils.wrapError(error));
     }
 
     @Override // ChannelUtils.ResultCallback

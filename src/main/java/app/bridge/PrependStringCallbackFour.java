@@ -15,8 +15,7 @@ class PrependStringCallbackFour implements ChannelUtils.ResultCallback<String> {
     @Override // ChannelUtils.ResultCallback
     public void error(Throwable error) {
         // Failure replies with the wrapped error alone, not results.
-        ArrayList<Object> wrapped = ChannelUtils.wrapError(error);
-        this.handler.reply(wrapped);
+        this.handler.reply(ChannelUtils.wrapError(error));
     }
 
     @Override // ChannelUtils.ResultCallback

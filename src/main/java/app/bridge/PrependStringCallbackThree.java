@@ -15,8 +15,7 @@ class PrependStringCallbackThree implements ChannelUtils.ResultCallback<String> 
     @Override // ChannelUtils.ResultCallback
     public void error(Throwable error) {
         // The error reply carries only the wrapped error.
-        ArrayList<Object> wrapped = ChannelUtils.wrapError(error);
-        this.handler.reply(wrapped);
+        this.handler.reply(ChannelUtils.wrapError(error));
     }
 
     @Override // ChannelUtils.ResultCallback
